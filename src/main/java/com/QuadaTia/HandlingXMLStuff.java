@@ -15,7 +15,7 @@ public class HandlingXMLStuff extends DefaultHandler {
 	}
 
 	public String getImageUrl(){
-		return info.imageSet();
+		return info.getIconUrl();
 	}
 	public void startElement(String uri, String localName,
 			String qName, Attributes attributes) throws SAXException {

@@ -31,7 +31,7 @@ public class XMLDataCollected {
 	/**
 	 * Stays null until an icon element is parsed.
 	 */
-	public String imageSet(){
+	public String getIconUrl(){
 		return iconUrl;		
 	}
 	
