@@ -24,10 +24,10 @@ public class WeatherActivity extends Activity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		city = (EditText) findViewById(R.id.etCity);
-		state = (EditText) findViewById(R.id.etState);
-		tv = (TextView) findViewById(R.id.tvWeather);
-		iv = (ImageView) findViewById(R.id.ivWeather);
+		city = findViewById(R.id.etCity);
+		state = findViewById(R.id.etState);
+		tv = findViewById(R.id.tvWeather);
+		iv = findViewById(R.id.ivWeather);
 		findViewById(R.id.bWeather).setOnClickListener(this);
 	}
 
@@ -38,11 +38,11 @@ public class WeatherActivity extends Activity implements OnClickListener {
 			SAXParserFactory spf = SAXParserFactory.newInstance();
 			spf.setNamespaceAware(true);
 			XMLReader xr = spf.newSAXParser().getXMLReader();
-			HandlingXMLStuff doingWork = new HandlingXMLStuff();
-			xr.setContentHandler(doingWork);
+			HandlingXMLStuff handler = new HandlingXMLStuff();
+			xr.setContentHandler(handler);
 			xr.parse(website.toString());
-			tv.setText(doingWork.getInformation());
-			String image = doingWork.getImageUrl();
+			tv.setText(handler.getInformation());
+			String image = handler.getImageUrl();
 			iv.setImageDrawable(image == null ? null
 					: Drawable.createFromStream(new URL(website, image).openStream(), image));
 		} catch (Exception e) {
